@@ -38,8 +38,7 @@ public class LoadRingtonThread extends AsyncTask<String, RingtoneDetails, Void> 
         // The string arguments passed to execute are ignored.
         List<RingtoneDetails> list = getRingtoneDetails();
         for (int i = 0, n = list.size(); i < n; i++) {
-            RingtoneDetails ringtoneDetails = list.get(i);
-            publishProgress(ringtoneDetails);
+            publishProgress(list.get(i));
         }
         return null;
     }
